@@ -1,0 +1,33 @@
+package com.ibm.websphere.industry.common.service.rules.engine.serviceprovider;
+
+import java.rmi.RemoteException;
+import java.util.List;
+import java.util.Map;
+
+import javax.rules.RuleExecutionSetNotFoundException;
+import javax.rules.RuleRuntime;
+import javax.rules.RuleSession;
+import javax.rules.RuleSessionCreateException;
+import javax.rules.RuleSessionTypeUnsupportedException;
+
+public class RuleRuntimeImpl implements RuleRuntime {
+	private static final long serialVersionUID = 1L;
+
+	public RuleSession createRuleSession( String uri, Map properties, int ruleSessionType )
+    throws RuleSessionTypeUnsupportedException, RuleSessionCreateException, RuleExecutionSetNotFoundException, RemoteException {
+    	switch( ruleSessionType ) {
+    		case( RuleRuntime.STATEFUL_SESSION_TYPE ):
+    			return new StatefulRuleSessionImpl(); 
+    		case( RuleRuntime.STATELESS_SESSION_TYPE ):
+    			return new StatelessRuleSessionImpl();
+    		default:
+    			String message = String.valueOf( ruleSessionType );
+    			throw new RuleSessionTypeUnsupportedException( message );
+    	}
+    }
+
+    public List getRegistrations() throws RemoteException {
+        return RuleAdministratorImpl.getRegistrations();
+    }
+
+}

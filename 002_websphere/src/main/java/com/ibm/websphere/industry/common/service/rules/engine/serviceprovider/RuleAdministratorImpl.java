@@ -22,7 +22,7 @@ public class RuleAdministratorImpl implements RuleAdministrator {
     }
 
     public LocalRuleExecutionSetProvider getLocalRuleExecutionSetProvider(Map properties) throws RemoteException {
-        return null;
+        return new LocalRuleExecutionSetProviderImpl();
     }
 
     public RuleExecutionSetProvider getRuleExecutionSetProvider(Map properties) throws RemoteException {
@@ -34,6 +34,10 @@ public class RuleAdministratorImpl implements RuleAdministrator {
         ((RuleExecutionSetImpl)ruleExecutionSet).setUri(uri);
         ruleExecutionSetsMap.put(uri, ruleExecutionSet);
     }
+
+	static RuleExecutionSetImpl getRuleExecutionSet(String uri) {
+		return (RuleExecutionSetImpl) ruleExecutionSetsMap.get(uri);
+	}
 
 	public static List getRegistrations() {
 		return null;

@@ -15,11 +15,15 @@ public class RuleRuntimeImpl implements RuleRuntime {
 
 	public RuleSession createRuleSession( String uri, Map properties, int ruleSessionType )
     throws RuleSessionTypeUnsupportedException, RuleSessionCreateException, RuleExecutionSetNotFoundException, RemoteException {
+    	RuleExecutionSetImpl ruleExecutionSet = RuleAdministratorImpl.getRuleExecutionSet( uri );
+    	if( ruleExecutionSet == null ) {
+    		throw new RuleExecutionSetNotFoundException( uri );
+    	}
     	switch( ruleSessionType ) {
     		case( RuleRuntime.STATEFUL_SESSION_TYPE ):
-    			return new StatefulRuleSessionImpl(); 
+    			return new StatefulRuleSessionImpl( ruleExecutionSet ); 
     		case( RuleRuntime.STATELESS_SESSION_TYPE ):
-    			return new StatelessRuleSessionImpl();
+    			return new StatelessRuleSessionImpl( ruleExecutionSet );
     		default:
     			String message = String.valueOf( ruleSessionType );
     			throw new RuleSessionTypeUnsupportedException( message );

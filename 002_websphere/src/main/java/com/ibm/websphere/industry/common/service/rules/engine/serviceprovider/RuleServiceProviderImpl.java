@@ -20,11 +20,11 @@ extends RuleServiceProvider {
 
 	@Override
 	public RuleAdministrator getRuleAdministrator() throws ConfigurationException {
-		return null;
+		return new RuleAdministratorImpl();
 	}
 
 	@Override
 	public RuleRuntime getRuleRuntime() throws ConfigurationException {
-		return null;
+		return new RuleRuntimeImpl();
 	}
 }

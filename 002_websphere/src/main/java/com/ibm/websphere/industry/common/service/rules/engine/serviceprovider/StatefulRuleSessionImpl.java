@@ -1,6 +1,7 @@
 package com.ibm.websphere.industry.common.service.rules.engine.serviceprovider;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.rules.Handle;
@@ -13,8 +14,15 @@ import javax.rules.StatefulRuleSession;
 public class StatefulRuleSessionImpl implements StatefulRuleSession {
 
 	private static final long serialVersionUID = 1L;
+		private final RuleExecutionSetImpl ruleExecutionSet;
+		private final List objects = new ArrayList();
+
+		public StatefulRuleSessionImpl(RuleExecutionSetImpl ruleExecutionSet) {
+			this.ruleExecutionSet = ruleExecutionSet;
+		}
 
 		public Handle addObject(Object object) throws RemoteException,InvalidRuleSessionException {
+			objects.add(object);
 			return null;
 		}
 
@@ -29,7 +37,7 @@ public class StatefulRuleSessionImpl implements StatefulRuleSession {
 		}
 
 		public void executeRules() throws RemoteException,InvalidRuleSessionException {
-			
+			ruleExecutionSet.execute(objects);
 		}
 
 		public List getHandles() throws RemoteException,InvalidRuleSessionException {
@@ -42,7 +50,7 @@ public class StatefulRuleSessionImpl implements StatefulRuleSession {
 		}
 
 		public List getObjects() throws RemoteException,InvalidRuleSessionException {
-			return null;
+			return new ArrayList(objects);
 		}
 
 		public List getObjects(ObjectFilter filter) throws RemoteException,
@@ -76,6 +84,6 @@ public class StatefulRuleSessionImpl implements StatefulRuleSession {
 
 		public void release() throws RemoteException,
 				InvalidRuleSessionException {
-			
+			objects.clear();
 		}
  }

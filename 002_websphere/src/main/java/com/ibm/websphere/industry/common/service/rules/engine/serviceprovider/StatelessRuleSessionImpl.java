@@ -9,9 +9,14 @@ import javax.rules.RuleExecutionSetMetadata;
 import javax.rules.StatelessRuleSession;
 
 public class StatelessRuleSessionImpl implements StatelessRuleSession {
+		private final RuleExecutionSetImpl ruleExecutionSet;
+
+		public StatelessRuleSessionImpl(RuleExecutionSetImpl ruleExecutionSet) {
+			this.ruleExecutionSet = ruleExecutionSet;
+		}
 
 		public List executeRules(List list) throws InvalidRuleSessionException,RemoteException {
-			return null;
+			return ruleExecutionSet.execute(list);
 		}
 
 		public List executeRules(List list, ObjectFilter filter)

@@ -6,7 +6,7 @@ import com.webify.shared.edi.model.hipaa837d.Hipaa837dDocument;
 import com.webify.shared.edi.model.hipaa837i.Hipaa837iDocument;
 import com.webify.shared.edi.model.hipaa837p.Hipaa837pDocument;
 
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -20,12 +20,7 @@ public class EDIInterchange {
 	 * its segment terminator the character after ISA16.
 	 */
 	public static EDIInterchange parse(byte[] data) throws EDIParseException {
-		String text;
-		try {
-			text = new String(data, "ISO-8859-1").trim();
-		} catch (UnsupportedEncodingException e) {
-			throw new EDIParseException(e.toString());
-		}
+		String text = new String(data, Charset.forName("ISO-8859-1")).trim();
 		int at = text.startsWith("ISA") && text.length() > 3 ? 3 : -1;
 		for (int i = 1; i < 16 && at >= 0; i++) {
 			at = text.indexOf(text.charAt(3), at + 1);

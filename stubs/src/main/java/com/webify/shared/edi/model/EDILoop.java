@@ -34,6 +34,16 @@ public class EDILoop {
 		return null;
 	}
 
+	/** The first segment of the tag in this loop; null when there is none. */
+	protected String[] segment(String tag) {
+		for (int i = start; i < end; i++) {
+			if (isSegment(i, tag)) {
+				return (String[]) segments.get(i);
+			}
+		}
+		return null;
+	}
+
 	/** The first segment of this loop. */
 	protected String[] first() {
 		return (String[]) segments.get(start);

@@ -6,6 +6,7 @@ import com.ibm.websphere.fabric.industry.support.g11n.MessageFactory;
 import com.webify.shared.edi.model.EDIInterchange;
 import com.webify.shared.edi.model.EDIParseException;
 import com.webify.shared.edi.model.LoopFunctionalGroup;
+import com.webify.shared.edi.model.N4Segment;
 import com.webify.shared.edi.model.hipaa270.Hipaa270Document;
 import com.webify.shared.edi.model.hipaa270.Loop2000A;
 import com.webify.shared.edi.model.hipaa270.Loop2000B;
@@ -69,7 +70,8 @@ public final class EdiFileProcessor {
 											.getExceptionMessage(RulesEngineConstants.DOES_NOT_CONTAIN_COVERAGETYPE));
 						}
 						data[0] = "Dental";
-						data[1] = "TX";
+						N4Segment n4 = loop2100C.getN4();
+						data[1] = n4 == null ? null : n4.getN402();
 					}
 				}
 			} catch (NullPointerException ex) {

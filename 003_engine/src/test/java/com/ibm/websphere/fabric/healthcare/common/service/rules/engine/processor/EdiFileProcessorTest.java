@@ -40,6 +40,14 @@ public class EdiFileProcessorTest {
 	}
 
 	@Test
+	public void dentalInquiryGivesTheSubscribersState() {
+		String[] data = process("270", "005010X279A1", "HL*1**20*1~NM1*PR*2*PAYER~HL*2*1*21*1~NM1*1P*2*DENTIST~"
+				+ "HL*3*2*22*0~NM1*IL*1*DOE*JOHN~N3*1 MAIN ST~N4*DENVER*CO*80202~EQ*35~");
+		assertEquals("Dental", data[0]);
+		assertEquals("CO", data[1]);
+	}
+
+	@Test
 	public void inquiryOnAnotherCoverageFails() {
 		try {
 			process("270", "005010X279A1", "HL*1**20*1~NM1*PR*2*PAYER~HL*2*1*21*1~NM1*1P*2*DENTIST~"

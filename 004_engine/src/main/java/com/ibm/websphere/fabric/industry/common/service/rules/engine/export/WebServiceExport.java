@@ -46,6 +46,7 @@ public class WebServiceExport implements HttpHandler {
 	public static DataObject load(InputStream envelope) throws Exception {
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
+		factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		Node child = factory.newDocumentBuilder().parse(envelope).getElementsByTagNameNS(SOAP, "Body").item(0).getFirstChild();
 		while (child.getNodeType() != Node.ELEMENT_NODE) {
 			child = child.getNextSibling();

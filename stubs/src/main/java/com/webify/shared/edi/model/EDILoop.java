@@ -36,12 +36,8 @@ public class EDILoop {
 
 	/** The first segment of the tag in this loop; null when there is none. */
 	protected String[] segment(String tag) {
-		for (int i = start; i < end; i++) {
-			if (isSegment(i, tag)) {
-				return (String[]) segments.get(i);
-			}
-		}
-		return null;
+		EDILoop loop = from(tag, 0, EDILoop.class);
+		return loop == null ? null : loop.first();
 	}
 
 	/** The first segment of this loop. */

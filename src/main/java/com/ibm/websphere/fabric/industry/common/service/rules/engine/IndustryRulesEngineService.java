@@ -50,9 +50,9 @@ public class IndustryRulesEngineService {
         if (aServiceRequestType != null) {
             try {
                 // extracting the rules context and the request document from the request
-                DataObject w3Doc = aServiceRequestType.getDataObject("rulesContext");
+                DataObject rulesContextObject = aServiceRequestType.getDataObject("rulesContext");
                 DataObject docReq = aServiceRequestType.getDataObject("rulesRequest").getDataObject("document");
-                IRulesContext rulesContext = contextReader.getRulesContext(w3Doc);
+                IRulesContext rulesContext = contextReader.getRulesContext(rulesContextObject);
                 _log.debug("calling rulesManager");
 
                 responseList = rulesManager.executeRules(rulesContext, docReq);

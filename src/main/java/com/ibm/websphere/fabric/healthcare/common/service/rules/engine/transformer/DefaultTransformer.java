@@ -42,11 +42,11 @@ public class DefaultTransformer implements IRulesTransformer,
 					.getProcessingData(ediFile);
 
 			if (processedData[0] != null && processedData[1] != null) {
-				EligibilityBean proposalBean = new EligibilityBean();
-				proposalBean.setLineOfBusiness(lineOfBusiness);
-				proposalBean.setCoverageType(processedData[0]);
-				proposalBean.setState(processedData[1]);
-				elementList.add(proposalBean);
+				EligibilityBean eligibilityBean = new EligibilityBean();
+				eligibilityBean.setLineOfBusiness(lineOfBusiness);
+				eligibilityBean.setCoverageType(processedData[0]);
+				eligibilityBean.setState(processedData[1]);
+				elementList.add(eligibilityBean);
 			}
 			if (processedData[2] != null) {
 				ClaimBean claimBean = new ClaimBean();

@@ -25,7 +25,7 @@ import java.util.List;
 public final class EdiFileProcessor {
 
 	private EdiFileProcessor() {
-		// hidden constuctor
+		// hidden constructor
 	}
 
 	/**
@@ -49,8 +49,8 @@ public final class EdiFileProcessor {
 
 	private static void processEdiInterChange(EDIInterchange ediInterChange,
 			String[] data) {
-		List functinalGrpList = ediInterChange.getFunctionalGroups();
-		LoopFunctionalGroup loopFunGrp = (LoopFunctionalGroup) functinalGrpList
+		List functionalGroupList = ediInterChange.getFunctionalGroups();
+		LoopFunctionalGroup loopFunGrp = (LoopFunctionalGroup) functionalGroupList
 				.get(0);
 		Object doc = loopFunGrp.getDocuments().get(0);
 		if (doc instanceof Hipaa270Document) {

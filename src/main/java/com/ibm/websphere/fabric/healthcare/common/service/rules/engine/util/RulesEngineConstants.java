@@ -23,9 +23,9 @@ public interface RulesEngineConstants {
 	public String XMLSCHEMA = "http://www.w3.org/2001/XMLSchema";
 	public Type stringType = boType.getType(XMLSCHEMA, "string");
 
-	public String RESPONSEDOCUMENTYPE = "ResponseDocumentType";
+	public String RESPONSEDOCUMENTTYPE = "ResponseDocumentType";
 	public Type responseDocumentType = boType.getType(RULESENGINE,
-			RESPONSEDOCUMENTYPE);
+			RESPONSEDOCUMENTTYPE);
 
 	// error messages key
 	public static final String REQUEST_CANT_NULL = "hc_edi_rules_engine_service_0001";

@@ -52,7 +52,7 @@ public class Healthcare_Rules_Test_DataTable extends DataTable {
 				public String getField_1263795766906_206792() throws Exception {
 					return (String) (PrimitiveObjectTypeCreator
 								.createObjectFromString(
-										"http://localhost:9080/HealthcareRulesEngineModuleWeb/sca/HealthcareRuleEngineExport", java.lang.String.class));
+										"http://localhost:9080/HealthcareRulesEngineModuleWeb/sca/HealthcareRuleEngineExport", String.class));
 				}
 
 				/**
@@ -60,15 +60,14 @@ public class Healthcare_Rules_Test_DataTable extends DataTable {
 				 */
 				String constructField_1263795766906_206792(Object containerValue)
 					throws Exception {
-					return (String) getField_1263795766906_206792();
+					return getField_1263795766906_206792();
 				}
 
 				/**
 				 * @generated
 				 */
 				public String createValue_1263795766906_206792() throws Exception {
-					String entry = constructField_1263795766906_206792(null);
-					return entry;
+					return constructField_1263795766906_206792(null);
 				}
 
 				/**
@@ -82,7 +81,7 @@ public class Healthcare_Rules_Test_DataTable extends DataTable {
 				 * @generated
 				 */
 				public void initValue() throws Exception {
-					serviceAddress = (String) createValue_1263795766906_206792();
+					serviceAddress = createValue_1263795766906_206792();
 				}
 
 				public ICompositeValueIterator getCompositeValueIterator(){
@@ -113,7 +112,7 @@ public class Healthcare_Rules_Test_DataTable extends DataTable {
 				    SoapWrapper entry = new SoapValueWrapper((ValueElement) dataSetValue, constructorOverrides, fieldOverrides, this);
 
 					request =	 entry;
-					return  (SoapWrapper)request;
+					return request;
 				}
 
 				/**
@@ -127,7 +126,7 @@ public class Healthcare_Rules_Test_DataTable extends DataTable {
 				 * @generated
 				 */
 				public void initValue() throws Exception {
-					request = (SoapWrapper) createValue_1263795766906_206832();
+					request = createValue_1263795766906_206832();
 				}
 				
 				public ICompositeValueIterator getCompositeValueIterator(){

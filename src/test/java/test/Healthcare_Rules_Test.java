@@ -16,7 +16,7 @@ public class Healthcare_Rules_Test extends RemoteDataDrivenTestCase {
 		CTServiceManager sm = CTServiceManager.getServiceManager(this);
 		CTService service_HealthcareRuleEngineExport = sm.locateService(
 				"HealthcareRulesEngineModule", "HealthcareRuleEngineExport");
-		String serviceAddress = (java.lang.String) getInputVariableValueAndInit("serviceAddress");
+		String serviceAddress = (String) getInputVariableValueAndInit("serviceAddress");
 		SoapWrapper request = (SoapWrapper) getInputVariableValueAndInit("request");
 		SoapWrapper response = null;
 			

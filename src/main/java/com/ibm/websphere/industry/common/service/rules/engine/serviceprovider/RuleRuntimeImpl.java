@@ -25,8 +25,7 @@ public class RuleRuntimeImpl implements RuleRuntime {
     		case( RuleRuntime.STATELESS_SESSION_TYPE ):
     			return new StatelessRuleSessionImpl( ruleExecutionSet );
     		default:
-    			String message = String.valueOf( ruleSessionType );
-    			throw new RuleSessionTypeUnsupportedException( message );
+    			throw new RuleSessionTypeUnsupportedException( String.valueOf( ruleSessionType ) );
     	}
     }
 

@@ -9,6 +9,7 @@ import javax.rules.InvalidHandleException;
 import javax.rules.InvalidRuleSessionException;
 import javax.rules.ObjectFilter;
 import javax.rules.RuleExecutionSetMetadata;
+import javax.rules.RuleRuntime;
 import javax.rules.StatefulRuleSession;
 
 public class StatefulRuleSessionImpl implements StatefulRuleSession {
@@ -79,7 +80,7 @@ public class StatefulRuleSessionImpl implements StatefulRuleSession {
 		}
 
 		public int getType() throws RemoteException, InvalidRuleSessionException {
-			return 0;
+			return RuleRuntime.STATEFUL_SESSION_TYPE;
 		}
 
 		public void release() throws RemoteException,

@@ -25,8 +25,9 @@ public class DefaultTransformer implements IRulesTransformer,
 		RulesEngineConstants {
 
 	/**
-	 * * @param source data object * * @return Object array * * @throws
-	 * RulesException
+	 * @param sourceObject source data object
+	 * @return Object array
+	 * @throws RulesException
 	 */
 	public Object[] transformRequest(DataObject sourceObject)
 			throws RulesException {
@@ -65,8 +66,9 @@ public class DefaultTransformer implements IRulesTransformer,
 	}
 
 	/**
-	 * * @param response data object list and the input data object * * @return
-	 * the SDO result which will pass to Java API
+	 * @param response data object list
+	 * @param inputDO the input data object
+	 * @return the SDO result which will pass to Java API
 	 */
 	public DataObject transformResponse(List<Object> response,
 			DataObject inputDO) throws RulesException {
